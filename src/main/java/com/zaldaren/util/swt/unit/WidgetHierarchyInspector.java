@@ -38,7 +38,7 @@ public final class WidgetHierarchyInspector {
         {
             if (clazz.isInstance(control))
             {
-                children.add((T) control);
+                children.add(clazz.cast(control));
             }
         }
         return children;
